@@ -47,9 +47,9 @@ public class hwVideo {
             public void onRewardedLoaded() {
                 couldLoadAD = false;
                 Log.e(TAG, "视频加载成功" );
-                // A successful load shows the ad at once. This call still passes isFastClick, so
-                // if rewardAdShow ran at t=1000 ms and loading finishes at t=1300 ms, the show is
-                // dropped (300 < 500).
+                // A successful load shows the ad at once. That show is no tap, so the click
+                // timestamp is cleared first and isFastClick does not drop it.
+                mLastClickTime = 0;
                 rewardAdShow();
             }
             @Override

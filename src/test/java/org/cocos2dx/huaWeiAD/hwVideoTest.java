@@ -40,4 +40,11 @@ public class hwVideoTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(0, rewardsPaid());
     }
+
+    @Test
+    public void loadRightAfterATapStillShowsTheAd() {
+        hwVideo.getInstance().rewardAdShow();
+        hwVideo.getInstance().loadRewardAd();
+        assertEquals(1, rewardsPaid());
+    }
 }
