@@ -53,9 +53,9 @@ public class hwVideo {
                 rewardAdShow();
             }
             @Override
-            public void onRewardAdFailedToLoad(int i) {
+            public void onRewardAdFailedToLoad(int errorCode) {
                 couldLoadAD = true;
-                Log.e(TAG, "视频加载失败 errorCode = "+ i );
+                Log.e(TAG, "视频加载失败 errorCode = "+ errorCode );
             }
         };
         rewardAd.loadAd(new AdParam.Builder().build(), listener);
@@ -81,8 +81,8 @@ public class hwVideo {
                         Log.e(TAG, "激励广告被关闭  " );
                     }
                     @Override
-                    public void onRewardAdFailedToShow(int i) {
-                        Log.e(TAG, "激励广告展示失败 errorCode   "+ i );
+                    public void onRewardAdFailedToShow(int errorCode) {
+                        Log.e(TAG, "激励广告展示失败 errorCode   "+ errorCode );
                         couldShowAD = true;
                     }
                     @Override
